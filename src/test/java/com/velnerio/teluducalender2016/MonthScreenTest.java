@@ -133,6 +133,7 @@ public class MonthScreenTest {
 		int other = month % 12 + 1;
 		Activity screen = openOn(other);
 		assertTrue(text(screen, "date").startsWith("ఈరోజు : " + monthName(screen, other) + " "));
-		assertEquals(Device.toasts().toString(), 1, Device.toasts().size());
+		List<String> toasts = Device.toasts();
+		assertEquals(toasts.toString(), 1, toasts.size());
 	}
 }
