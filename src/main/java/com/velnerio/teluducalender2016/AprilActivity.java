@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class AprilActivity extends Activity{
     @Override
@@ -34,11 +35,11 @@ public class AprilActivity extends Activity{
 		TextView textView = (TextView)findViewById(R.id.aprdate);
 		
 		Calendar day = Calendar.getInstance();
-		SimpleDateFormat monthday = new SimpleDateFormat("dd");
+		SimpleDateFormat monthday = new SimpleDateFormat("dd", Locale.ENGLISH);
 		String monthday1=monthday.format(day.getTime());
 		
 		Calendar month = Calendar.getInstance();
-		SimpleDateFormat monthname = new SimpleDateFormat("MMMM");
+		SimpleDateFormat monthname = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 		String monthname1 = monthname.format(month.getTime());
 		
 		Calendar time = Calendar.getInstance();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class DecActivity extends Activity {
 	
@@ -40,11 +41,11 @@ public class DecActivity extends Activity {
         TextView textView = (TextView) findViewById(R.id.decdate);
         
         Calendar day = Calendar.getInstance();
-		SimpleDateFormat monthday = new SimpleDateFormat("dd");
+		SimpleDateFormat monthday = new SimpleDateFormat("dd", Locale.ENGLISH);
 		String monthday1 = monthday.format(day.getTime());
 		
         Calendar month = Calendar.getInstance();
-		SimpleDateFormat monthname = new SimpleDateFormat("MMMM");
+		SimpleDateFormat monthname = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 		String monthname1 = monthname.format(month.getTime());
 		
 		Calendar time = Calendar.getInstance();
@@ -80,7 +81,7 @@ public class DecActivity extends Activity {
         
 		textdateView.setText(getString(R.string.impday)+"  డిసెంబర్ 2016\n\n 6 - "+getString(R.string.subsas)+" 13 - "+getString(R.string.djayanthi)+"\n\n 15 - "+getString(R.string.nelapattu)+" 24 - "+getString(R.string.mukkoti)+"\n\n 25 - "+getString(R.string.chrismas)+" 27 - "+getString(R.string.masasivaratri)+"\n");
     	if(monthname1.equalsIgnoreCase("december")){
-			if (monthday1.equalsIgnoreCase("05"))
+			if (monthday1.equalsIgnoreCase("06"))
 				Toast.makeText(DecActivity.this, " మీకు మరియు మీ కుటుంబ సభ్యులకీ సుబ్రహ్మణ్య షష్ఠి శుభాకాంక్షలు  ", Toast.LENGTH_LONG).show();
 			else if (monthday1.equalsIgnoreCase("24"))
 				Toast.makeText(DecActivity.this, " మీకు మరియు మీ కుటుంబ సభ్యులకీ ముక్కోటి ఏకాదశి శుభాకాంక్షలు  ", Toast.LENGTH_LONG).show();

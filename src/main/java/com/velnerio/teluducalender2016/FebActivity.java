@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class FebActivity extends Activity {
 	
@@ -38,12 +39,12 @@ public class FebActivity extends Activity {
         String formattedDate = df.format(c.getTime());
         
         Calendar day = Calendar.getInstance();
-		SimpleDateFormat monthday = new SimpleDateFormat("dd");
+		SimpleDateFormat monthday = new SimpleDateFormat("dd", Locale.ENGLISH);
 		String monthday1 = monthday.format(day.getTime());
 		
         TextView textView = (TextView) findViewById(R.id.febdate);
         Calendar month = Calendar.getInstance();
-		SimpleDateFormat monthname = new SimpleDateFormat("MMMM");
+		SimpleDateFormat monthname = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 		String monthname1 = monthname.format(month.getTime());
 		
 		Calendar time = Calendar.getInstance();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class JanActivity extends Activity{
 
@@ -33,11 +34,11 @@ public class JanActivity extends Activity{
 
 		final TextView textView=(TextView)findViewById(R.id.jandate);	
 		Calendar c1 = Calendar.getInstance();
-		SimpleDateFormat dateformat1 = new SimpleDateFormat("dd");
+		SimpleDateFormat dateformat1 = new SimpleDateFormat("dd", Locale.ENGLISH);
 		String curretndate = dateformat1.format(c1.getTime());
 
 		Calendar c2 = Calendar.getInstance();
-		SimpleDateFormat dateformat2 = new SimpleDateFormat("MMMM");
+		SimpleDateFormat dateformat2 = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 		String curretnmon = dateformat2.format(c2.getTime());
 
 		Calendar c3 = Calendar.getInstance();

@@ -15,6 +15,7 @@ import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class MainActivity extends TabActivity {
 
@@ -33,7 +34,7 @@ public class MainActivity extends TabActivity {
 		
 		TabHost tabHost = getTabHost();
 		Calendar cal = Calendar.getInstance();
-		SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+		SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 		String month_name = month_date.format(cal.getTime());
 		
 		

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class SepActivity extends Activity {
     @Override
@@ -33,11 +34,11 @@ public class SepActivity extends Activity {
 
         TextView textView = (TextView)findViewById(R.id.sepdate);
         Calendar day = Calendar.getInstance();
-        SimpleDateFormat monthday = new SimpleDateFormat("dd");
+        SimpleDateFormat monthday = new SimpleDateFormat("dd", Locale.ENGLISH);
         String monthday1 = monthday.format(day.getTime());
 
         Calendar month = Calendar.getInstance();
-        SimpleDateFormat monthname = new SimpleDateFormat("MMMM");
+        SimpleDateFormat monthname = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         String monthname1 = monthname.format(month.getTime());
 
         Calendar time = Calendar.getInstance();

@@ -19,11 +19,12 @@ import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the app in Robolectric, the Android host here, as its launcher would.
- * mvn -q test -Dtest=Launch [-Dday=2016-10-30] [-Dtab=OCTOBER]
+ * mvn -q test -Dtest=Launch [-Dday=2016-10-30] [-Dtab=OCTOBER] [-Dlang=te]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -31,6 +32,9 @@ public class Launch {
 	@Test
 	public void start() throws Exception {
 		String day = System.getProperty("day");
+		if (System.getProperty("lang") != null) {
+			RuntimeEnvironment.setQualifiers(System.getProperty("lang"));
+		}
 		try (MockedStatic<Calendar> clock = day == null ? null
 				: Device.setClock(LocalDate.parse(day).atTime(LocalTime.now()))) {
 			MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,11 @@ public class MainActivityTest {
 		for (int month = 1; month <= 12; month++) {
 			assertEquals(TAGS[month - 1], open(2016, month, 1).getTabHost().getCurrentTabTag());
 		}
+	}
+
+	@Test
+	@Config(qualifiers = "te")
+	public void opensTheDevicesMonthOnATeluguPhone() {
+		assertEquals("OCTOBER", open(2016, 10, 30).getTabHost().getCurrentTabTag());
 	}
 }

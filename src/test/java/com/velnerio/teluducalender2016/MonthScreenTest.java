@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.mockito.MockedStatic;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** The twelve month screens, each opened from its tab in MainActivity. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -135,5 +137,14 @@ public class MonthScreenTest {
 		assertTrue(text(screen, "date").startsWith("ఈరోజు : " + monthName(screen, other) + " "));
 		List<String> toasts = Device.toasts();
 		assertEquals(toasts.toString(), 1, toasts.size());
+	}
+
+	@Test
+	@Config(qualifiers = "mr")
+	public void onAPhoneInAnotherLanguageStillShowsTheDateAndGreets() throws Exception {
+		Activity screen = openOn(month);
+		String date = String.format(Locale.ENGLISH, "ఈరోజు : %s %02d , ", monthName(screen, month), festivalDay);
+		assertTrue(text(screen, "date"), text(screen, "date").startsWith(date));
+		assertEquals(Device.toasts().toString(), greets ? 2 : 1, Device.toasts().size());
 	}
 }
