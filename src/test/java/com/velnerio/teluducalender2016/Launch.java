@@ -32,8 +32,9 @@ public class Launch {
 	@Test
 	public void start() throws Exception {
 		String day = System.getProperty("day");
-		if (System.getProperty("lang") != null) {
-			RuntimeEnvironment.setQualifiers(System.getProperty("lang"));
+		String lang = System.getProperty("lang");
+		if (lang != null) {
+			RuntimeEnvironment.setQualifiers(lang);
 		}
 		try (MockedStatic<Calendar> clock = day == null ? null
 				: Device.setClock(LocalDate.parse(day).atTime(LocalTime.now()))) {

@@ -143,8 +143,9 @@ public class MonthScreenTest {
 	@Config(qualifiers = "mr")
 	public void onAPhoneInAnotherLanguageStillShowsTheDateAndGreets() throws Exception {
 		Activity screen = openOn(month);
-		String date = String.format(Locale.ENGLISH, "ఈరోజు : %s %02d , ", monthName(screen, month), festivalDay);
-		assertTrue(text(screen, "date"), text(screen, "date").startsWith(date));
-		assertEquals(Device.toasts().toString(), greets ? 2 : 1, Device.toasts().size());
+		String date = text(screen, "date");
+		assertTrue(date, date.startsWith(String.format(Locale.ENGLISH, "ఈరోజు : %s %02d , ", monthName(screen, month), festivalDay)));
+		List<String> toasts = Device.toasts();
+		assertEquals(toasts.toString(), greets ? 2 : 1, toasts.size());
 	}
 }
