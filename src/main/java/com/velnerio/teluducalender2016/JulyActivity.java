@@ -35,7 +35,7 @@ public class JulyActivity extends Activity{
 		final TextView textView=(TextView)findViewById(R.id.julydate);	
 		Calendar c1 = Calendar.getInstance();
 		SimpleDateFormat dateformat1 = new SimpleDateFormat("dd", Locale.ENGLISH);
-		String curretndate = dateformat1.format(c1.getTime());
+		String currentday = dateformat1.format(c1.getTime());
 
 		Calendar c2 = Calendar.getInstance();
 		SimpleDateFormat dateformat2 = new SimpleDateFormat("MMMM", Locale.ENGLISH);
@@ -46,29 +46,29 @@ public class JulyActivity extends Activity{
 		String ctime1 = ctime.format(c3.getTime());
 
 		if(curretnmon.equalsIgnoreCase("december"))
-			textView.setText("ఈరోజు"+"  : "+"డిసెంబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"డిసెంబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("november"))
-			textView.setText("ఈరోజు"+"  : "+"నవంబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"నవంబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("october"))
-			textView.setText("ఈరోజు"+"  : "+"అక్టోబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"అక్టోబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("september"))
-			textView.setText("ఈరోజు"+"  : "+"సెప్టెంబర్"+" "+curretndate+" , "+ctime1);	
+			textView.setText("ఈరోజు"+"  : "+"సెప్టెంబర్"+" "+currentday+" , "+ctime1);	
 		else if(curretnmon.equalsIgnoreCase("august"))
-			textView.setText("ఈరోజు"+"  : "+"ఆగష్టు"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఆగష్టు"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("july"))
-			textView.setText("ఈరోజు"+"  : "+"జూలై"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జూలై"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("june"))
-			textView.setText("ఈరోజు"+"  : "+"జూన్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జూన్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("may"))
-			textView.setText("ఈరోజు"+"  : "+"మే"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"మే"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("april"))
-			textView.setText("ఈరోజు"+"  : "+"ఏప్రిల్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఏప్రిల్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("march"))
-			textView.setText("ఈరోజు"+"  : "+"మార్చి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"మార్చి"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("february"))
-			textView.setText("ఈరోజు"+"  : "+"ఫిబ్రవరి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఫిబ్రవరి"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("january"))
-			textView.setText("ఈరోజు"+"  : "+"జనవరి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జనవరి"+" "+currentday+" , "+ctime1);
 
 		TextView textdateView=(TextView)findViewById(R.id.julyimpdate);
 		textdateView.setText(getString(R.string.impday)+" "+" జూలై 2016\n\n"+" 2 - "+getString(R.string.sani)+" 3 - "+getString(R.string.masasivaratri)+" 19 -  "+getString(R.string.guru)+"\n\n"+
@@ -76,11 +76,11 @@ public class JulyActivity extends Activity{
 
 		if(curretnmon.equalsIgnoreCase("july"))
 		{
-			if(curretndate.equalsIgnoreCase("06"))
+			if(currentday.equalsIgnoreCase("06"))
 			{
 				Toast.makeText(this, " మీకు మరియు మీ కుటుంబ సభ్యులకీ రంజాన్  శుభాకాంక్షలు  ", Toast.LENGTH_LONG).show();
 			}
-			else if(curretndate.equalsIgnoreCase("19"))
+			else if(currentday.equalsIgnoreCase("19"))
 				Toast.makeText(this, " మీకు మరియు మీ కుటుంబ సభ్యులకీ  గురు పౌర్ణమి శుభాకాంక్షలు  ", Toast.LENGTH_LONG).show();
 		}
 		Toast.makeText(this, "ఈరోజు"+currentdate,Toast.LENGTH_LONG).show();

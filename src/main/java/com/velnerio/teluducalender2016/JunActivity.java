@@ -35,7 +35,7 @@ public class JunActivity extends Activity{
 		final TextView textView=(TextView)findViewById(R.id.jundate);	
 		Calendar c1 = Calendar.getInstance();
 		SimpleDateFormat dateformat1 = new SimpleDateFormat("dd", Locale.ENGLISH);
-		String curretndate = dateformat1.format(c1.getTime());
+		String currentday = dateformat1.format(c1.getTime());
 
 		Calendar c2 = Calendar.getInstance();
 		SimpleDateFormat dateformat2 = new SimpleDateFormat("MMMM", Locale.ENGLISH);
@@ -46,29 +46,29 @@ public class JunActivity extends Activity{
 		String ctime1 = ctime.format(c3.getTime());
 
 		if(curretnmon.equalsIgnoreCase("december"))
-			textView.setText("ఈరోజు"+"  : "+"డిసెంబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"డిసెంబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("november"))
-			textView.setText("ఈరోజు"+"  : "+"నవంబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"నవంబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("october"))
-			textView.setText("ఈరోజు"+"  : "+"అక్టోబర్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"అక్టోబర్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("september"))
-			textView.setText("ఈరోజు"+"  : "+"సెప్టెంబర్"+" "+curretndate+" , "+ctime1);	
+			textView.setText("ఈరోజు"+"  : "+"సెప్టెంబర్"+" "+currentday+" , "+ctime1);	
 		else if(curretnmon.equalsIgnoreCase("august"))
-			textView.setText("ఈరోజు"+"  : "+"ఆగష్టు"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఆగష్టు"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("july"))
-			textView.setText("ఈరోజు"+"  : "+"జూలై"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జూలై"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("june"))
-			textView.setText("ఈరోజు"+"  : "+"జూన్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జూన్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("may"))
-			textView.setText("ఈరోజు"+"  : "+"మే"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"మే"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("april"))
-			textView.setText("ఈరోజు"+"  : "+"ఏప్రిల్"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఏప్రిల్"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("march"))
-			textView.setText("ఈరోజు"+"  : "+"మార్చి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"మార్చి"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("february"))
-			textView.setText("ఈరోజు"+"  : "+"ఫిబ్రవరి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"ఫిబ్రవరి"+" "+currentday+" , "+ctime1);
 		else if(curretnmon.equalsIgnoreCase("january"))
-			textView.setText("ఈరోజు"+"  : "+"జనవరి"+" "+curretndate+" , "+ctime1);
+			textView.setText("ఈరోజు"+"  : "+"జనవరి"+" "+currentday+" , "+ctime1);
 
 		TextView textdateView=(TextView)findViewById(R.id.junimpdate);
 		textdateView.setText(getString(R.string.impday)+" "+" జూన్ 2016\n\n"+" 3 - "+getString(R.string.masasivaratri)+"\n\n 7 - "+getString(R.string.ramjan)+" 18 - "+getString(R.string.sani)+"\n");
