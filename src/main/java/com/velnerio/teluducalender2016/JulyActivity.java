@@ -21,8 +21,8 @@ public class JulyActivity extends Activity{
 		WebView calWebView = (WebView)findViewById(R.id.julycal);
 		calWebView.getSettings().setJavaScriptEnabled(true);
 		String path="file:///android_res/drawable/july.jpg";
-		String Image = "<html><head></head><body><img width=100% src=\""+path+"\"></body></html>";
-		calWebView.loadDataWithBaseURL("",Image, "text/html", "utf-8", "");
+		String html = "<html><head></head><body><img width=100% src=\""+path+"\"></body></html>";
+		calWebView.loadDataWithBaseURL("",html, "text/html", "utf-8", "");
 		calWebView.getSettings().setBuiltInZoomControls(true);
 		calWebView.getSettings().setSupportZoom(true);
 		calWebView.getSettings().setUseWideViewPort(true);
