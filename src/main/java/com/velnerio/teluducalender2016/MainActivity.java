@@ -112,7 +112,6 @@ public class MainActivity extends TabActivity {
 		                            
 		}
 		
-		// open the tab of the current month
 		if (month_name.equalsIgnoreCase("JANUARY"))
 		{
 			tabHost.setCurrentTab(0);

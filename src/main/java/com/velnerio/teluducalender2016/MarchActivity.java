@@ -104,7 +104,6 @@ public class MarchActivity extends Activity{
 		textdateView.setText(getString(R.string.impday)+"  మార్చి 2016\n\n 5 - "+getString(R.string.rama)+" 23 - "+getString(R.string.holi)+"\n"+
 				"\n 7 - "+getString(R.string.mahas)+" 8 - "+getString(R.string.woman)+"\n");
 		
-		// festival greetings on this month's important days
 		if(monthname1.equalsIgnoreCase("march"))
 		{
 			if(monthday1.equalsIgnoreCase("07"))

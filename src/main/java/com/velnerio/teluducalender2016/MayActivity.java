@@ -104,7 +104,6 @@ public class MayActivity extends Activity{
 		
 		textdateView.setText(getString(R.string.impday)+"  మే 2016\n\n 1 - "+getString(R.string.mayday)+" 31 - "+getString(R.string.hanuma)+"\n");
 		
-		// festival greetings on this month's important days
 		if(monthname1.equalsIgnoreCase("may"))
 		{
 			if(monthday1.equalsIgnoreCase("01"))
